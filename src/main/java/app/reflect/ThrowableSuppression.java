@@ -1,0 +1,47 @@
+package app.reflect;
+
+import java.lang.reflect.Method;
+
+public abstract class ThrowableSuppression {
+    public static final Method addSuppressedMethod;
+
+    static {
+        Method method;
+        Method[] methods = Throwable.class.getMethods();
+        i4.g.b(methods);
+        int j = 0;
+        int length = methods.length;
+        int i = 0;
+        // Linear scan for an addSuppressed that takes exactly one Throwable; if none matches, the
+        // loop ends with method set to null.
+        while (true) {
+            if (i >= length) {
+                method = null;
+                break;
+            }
+            method = methods[i];
+            if (i4.g.a(method.getName(), "addSuppressed")) {
+                Class<?>[] parameterTypes = method.getParameterTypes();
+                i4.g.d("getParameterTypes(...)", parameterTypes);
+                if (i4.g.a(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    break;
+                }
+            }
+            i++;
+        }
+        // Null on runtimes whose Throwable lacks that method, so callers must check it before
+        // invoking.
+        addSuppressedMethod = method;
+        // the getSuppressed lookup runs, but its result is not kept
+        int length2 = methods.length;
+        while (true) {
+            if (j >= length2) {
+                break;
+            } else if (i4.g.a(methods[j].getName(), "getSuppressed")) {
+                break;
+            } else {
+                j++;
+            }
+        }
+    }
+}
