@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.lormeren.textcaseconverter.R
 import com.startapp.sdk.adsbase.StartAppAd
 import util.AppUtils
 
@@ -53,7 +54,7 @@ class InterstitialAdManager(val context: Context) {
         var adCounter = 2
         fun replaceFragment(fragmentManager: FragmentManager, fragment: Fragment) {
             fragmentManager.beginTransaction().apply {
-                replace(R.id.nav_host_fragment, fragment)
+                replace(R.id.fragmentContainer, fragment)
                 commit()
             }
         }

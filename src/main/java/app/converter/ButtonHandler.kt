@@ -5,8 +5,9 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import A4.a_2
+import org.apache.commons.lang3.StringUtils
 import app.text.CaseFormatter
+import com.lormeren.textcaseconverter.R
 import java.util.Locale
 
 /**
@@ -140,7 +141,7 @@ class ButtonHandler(
                             }
 
                             "InVeRsE CaSe" -> {
-                                binding.binding.resultText.text = a_2.a(binding.binding.inputText.text.toString())
+                                binding.binding.resultText.text = StringUtils.swapCase(binding.binding.inputText.text.toString())
                             }
 
                             "uNCAPITALIZED cASE" -> {

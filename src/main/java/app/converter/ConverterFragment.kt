@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import app.ads.BannerAdListener
 import app.binding.DetailBindingBase
 import app.keyboard.TouchHandler
-import f1.d
-import X1.T_2
+import com.lormeren.textcaseconverter.R
+import util.AppUtils
 
 class ConverterFragment : Fragment() {
     /**
@@ -31,8 +31,7 @@ class ConverterFragment : Fragment() {
         compat.supportActionBar?.subtitle = Html.fromHtml("<small><font color='#FFFFFF'>$label</font></small>", 0)
         val bannerAdmob = binding.adsAdmobBanner
         val bannerStartapp = binding.adsStartappBanner
-        val request = d(T_2(21))
-        bannerAdmob.a(request)
+        bannerAdmob.loadAd(AppUtils.buildAdRequest(requireContext()))
         bannerAdmob.setAdListener(BannerAdListener(bannerStartapp, 0, bannerAdmob))
         // Must be set before the handlers below, since ButtonHandler dereferences clipboard with
         // !!.

@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends a_2 {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = MainLayoutBindingImpl.viewsWithIds;
+                        SparseIntArray viewsWithIds = MainLayoutBindingImpl.sViewsWithIds;
                         // Size is one past the highest index read below (4), with index 0 holding
                         // the root ConstraintLayout.
                         Object[] views = new Object[5];
@@ -89,13 +89,13 @@ public class DataBinderMapperImpl extends a_2 {
                         MainLayoutBindingImpl bindingImpl = new MainLayoutBindingImpl(view, bottomNavigation, toolbar, fragmentContainer);
                         // Set to -1, then to 1 under the binding's monitor just before e0(); all
                         // four cases follow this same sequence.
-                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) views[0]).setTag(null);
                         // views[0] has its tag cleared just above, and the binding is then
                         // attached to view under the same key in all four cases.
                         view.setTag(2131296414, bindingImpl);
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags = 1L;
+                            bindingImpl.mDirtyFlags = 1L;
                         }
                         bindingImpl.e0();
                         return bindingImpl;
@@ -104,17 +104,17 @@ public class DataBinderMapperImpl extends a_2 {
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = ContentBindingImpl.viewsWithIds;
+                        SparseIntArray viewsWithIds = ContentBindingImpl.sViewsWithIds;
                         // Two slots: the root at 0 and the splash image at 1.
                         Object[] views = new Object[2];
                         e_2.d0(view, views, viewsWithIds, true);
                         ImageView splashImage = (ImageView) views[1];
                         ContentBindingImpl bindingImpl = new ContentBindingImpl(view);
-                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) views[0]).setTag(null);
                         view.setTag(2131296414, bindingImpl);
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags = 1L;
+                            bindingImpl.mDirtyFlags = 1L;
                         }
                         bindingImpl.e0();
                         return bindingImpl;
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends a_2 {
                 }
                 case  LAYOUT_FRAGMENTABOUT: {
                     if ("layout/fragment_about_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = NativeAdBindingImpl.viewsWithIds;
+                        SparseIntArray viewsWithIds = NativeAdBindingImpl.sViewsWithIds;
                         // Eight slots, indices 0 to 7; only the template view and the banner reach
                         // the constructor.
                         Object[] views = new Object[8];
@@ -136,11 +136,11 @@ public class DataBinderMapperImpl extends a_2 {
                         TextView secondText = (TextView) views[4];
                         TextView titleText = (TextView) views[2];
                         NativeAdBindingImpl bindingImpl = new NativeAdBindingImpl(view, templateView, banner);
-                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) views[0]).setTag(null);
                         view.setTag(2131296414, bindingImpl);
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags = 1L;
+                            bindingImpl.mDirtyFlags = 1L;
                         }
                         bindingImpl.e0();
                         return bindingImpl;
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends a_2 {
                 }
                 case  LAYOUT_FRAGMENTMENU1: {
                     if ("layout/fragment_menu_1_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = HomeBindingImpl.viewsWithIds;
+                        SparseIntArray viewsWithIds = HomeBindingImpl.sViewsWithIds;
                         // Fourteen slots, indices 0 to 13; the constructor takes eleven of the
                         // views read below, in this argument order.
                         Object[] views = new Object[14];
@@ -169,11 +169,11 @@ public class DataBinderMapperImpl extends a_2 {
                         TextView secondLabel = (TextView) views[9];
                         HomeBindingImpl bindingImpl = new HomeBindingImpl(view, adView, banner, firstButton, secondButton, inputText,
                                 firstImage, secondImage, inputContainer, resultContainer, caseSpinner, secondLabel);
-                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) views[0]).setTag(null);
                         view.setTag(2131296414, bindingImpl);
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags = 1L;
+                            bindingImpl.mDirtyFlags = 1L;
                         }
                         bindingImpl.e0();
                         return bindingImpl;

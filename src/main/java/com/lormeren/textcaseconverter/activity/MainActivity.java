@@ -1,12 +1,8 @@
 package com.lormeren.textcaseconverter.activity;
 
-import B2.D_2;
-
-import E2.k_2;
-
-import I2.f_2;
-
+import app.about.AboutFragment;
 import app.ads.ConsentListener;
+import app.ads.ConsentManager;
 import app.ads.InterstitialAdManager;
 import app.binding.MainLayoutBinding;
 import app.converter.ConverterFragment;
@@ -16,8 +12,6 @@ import update.UpdateSuccessListener;
 import U3.h;
 import U3.j_2;
 
-import a2.p_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,9 +19,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
@@ -38,20 +34,22 @@ import com.google.android.gms.internal.ads.Ta;
 import com.google.android.gms.internal.ads.fg;
 import com.google.android.gms.internal.ads.j8;
 import com.google.android.gms.internal.ads.vg;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
-import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.lormeren.textcaseconverter.R;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import f.C_2;
-import f.H_2;
-import f.e_2;
-import f.t_2;
-
 import f1.l_2;
-
-import h2.d;
 
 import i4.g;
 
@@ -67,10 +65,10 @@ import m1.r_2;
  * Hosts the main layout, wires the toolbar and bottom navigation, starts consent, ads, rating and
  * update checks, and adds ConverterFragment on each create.
  */
-public final class MainActivity extends e_2 implements d {
+public final class MainActivity extends AppCompatActivity implements OnNavigationItemSelectedListener {
     public static final int defaultCode = 0;
     public MainLayoutBinding binding;
-    public E2.e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public InterstitialAdManager ratingHelper;
     /**
      * Must match the request code checked in onActivityResult; startUpdateFlow launches with it.
@@ -83,20 +81,20 @@ public final class MainActivity extends e_2 implements d {
     public final void checkForUpdate() {
         // Null until onCreate assigns it near its end; any earlier call ends in a thrown
         // exception.
-        E2.e_2 manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
             i4.g.h("appUpdateManager");
             throw null;
         }
-        p_2 task = manager.a();
+        Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
         i4.g.d("getAppUpdateInfo(...)", task);
         // Mode 0 here; onResume passes 1 for the same query.
         UpdateInfoHandler listener = new UpdateInfoHandler(this,defaultCode);
         UpdateSuccessListener successListener = new UpdateSuccessListener(listener, defaultCode);
-        task.b(a2.j_2.a, successListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
     }
 
-    public static final void startUpdateFlow(MainActivity activity, E2.a_2 appUpdateInfo) {
+    public static final void startUpdateFlow(MainActivity activity, AppUpdateInfo appUpdateInfo) {
         // Any exception from the launch is printed and not rethrown.
         try {
             int requestCode = activity.updateRequestCode;
@@ -104,13 +102,9 @@ public final class MainActivity extends e_2 implements d {
                 i4.g.h("appUpdateManager");
                 throw null;
             }
-            k_2 request = k_2.a();
-            // Flag h on the info object is set before launching, so one info object starts the
-            // flow at most once.
-            if (appUpdateInfo != null && appUpdateInfo.a(request) != null && !appUpdateInfo.h) {
-                appUpdateInfo.h = true;
-                activity.startIntentSenderForResult(appUpdateInfo.a(request).getIntentSender(), requestCode, null, 0, 0, 0, null);
-            }
+            // Play Core marks the info object as used when it launches, so one info object starts
+            // the flow at most once.
+            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,55 +133,33 @@ public final class MainActivity extends e_2 implements d {
         Toolbar toolbar = (this.binding = (MainLayoutBinding) contentBinding).toolbar;
         // Installs the binding's toolbar as the action bar; throws IllegalStateException if the
         // window decor already supplied one.
-        t_2 delegate = (t_2) i();
-        if (delegate.j instanceof Activity) {
-            delegate.A();
-            B4.a_2 actionBar = delegate.o;
-            if (actionBar instanceof H_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.p = null;
-            if (actionBar != null) {
-                actionBar.H();
-            }
-            delegate.o = null;
-            if (toolbar != null) {
-                Object host = delegate.j;
-                C_2 toolbarActionBar = new C_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.q, delegate.m);
-                delegate.o = toolbarActionBar;
-                delegate.m.b = toolbarActionBar.d;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.m.b = null;
-            }
-            delegate.b();
-        }
+        setSupportActionBar(toolbar);
         MainLayoutBinding viewBinding = this.binding;
         if (viewBinding == null) {
             i4.g.h("binding");
             throw null;
         }
         viewBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
-        H1_2 params = new H1_2(7, false);
-        params.b = this;
-        zzj consentInformation = zza.a(this).b();
+        ConsentManager params = new ConsentManager();
+        params.setContext(this);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         i4.g.d("getConsentInformation(...)", consentInformation);
-        params.c = consentInformation;
-        f_2 requestParameters;
+        params.setConsentInformation(consentInformation);
+        ConsentRequestParameters requestParameters;
         // Boolean.parseBoolean accepts "true" in any letter case; only then is the test device id
         // added to the consent request.
         if (Boolean.parseBoolean(getString(R.string.debug_mode))) {
-            w3.c_2 builder = new w3.c_2(10, false);
-            B.d debugSettings = new B.d(this);
-            debugSettings.a = 1;
-            ((ArrayList) debugSettings.b).add(getString(R.string.test_device_id));
-            builder.b = debugSettings.b();
-            requestParameters = new f_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            ConsentDebugSettings.Builder debugSettings = new ConsentDebugSettings.Builder(this);
+            debugSettings.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+            debugSettings.addTestDeviceHashedId(getString(R.string.test_device_id));
+            builder.setConsentDebugSettings(debugSettings.build());
+            requestParameters = builder.build();
         } else {
-            w3.c_2 builder = new w3.c_2(10, false);
-            requestParameters = new f_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            requestParameters = builder.build();
         }
-        consentInformation.c(this, requestParameters, new ConsentListener(params), new D_2(6));
+        consentInformation.requestConsentInfoUpdate(this, requestParameters, new ConsentListener(params), formError -> params.finish(false));
         K.g initializationListener = new K.g();
         C0_2 adsInitializer = C0_2.f();
         initialization: {
@@ -245,7 +217,7 @@ public final class MainActivity extends e_2 implements d {
             }
         }
         if (g.a(getString(R.string.debug_mode), "true")) {
-            StartAppSDK.setTestAdsEnabled(false);
+            StartAppSDK.setTestAdsEnabled(true);
         }
         h dialogOptions = new h();
         dialogOptions.a = new T3.a_2(R.string.app_name);
@@ -280,7 +252,7 @@ public final class MainActivity extends e_2 implements d {
         // Single pass; each break skips straight to the ad and update setup below.
         do {
             // While the dialog is showing, this launch is not counted.
-            if (k().A("AwesomeAppRatingDialog") != null) {
+            if (getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null) {
                 Log.i("awesome_app_rating", "Stop checking conditions, rating dialog is currently visible.");
                 break;
             }
@@ -352,35 +324,35 @@ public final class MainActivity extends e_2 implements d {
             j_2 ratingDialog = new j_2();
             Bundle dialogArguments = new Bundle();
             dialogArguments.putSerializable("DialogOptions", dialogOptions);
-            ratingDialog.F(dialogArguments);
+            ratingDialog.setArguments(dialogArguments);
             // Shown under the tag checked at the top of the loop, so a visible dialog suppresses
             // both counting and a second copy.
-            ratingDialog.I(k(), "AwesomeAppRatingDialog");
+            ratingDialog.show(getSupportFragmentManager(), "AwesomeAppRatingDialog");
         } while (false);
         InterstitialAdManager adManager = new InterstitialAdManager(this);
         this.ratingHelper = adManager;
         adManager.preloadAd();
-        E2.d updateManagerFactory;
-        // E2.b_2.a is created once under the class lock; the application context is preferred,
-        // with the activity as fallback when it is null.
-        synchronized (E2.b_2.class) {
-            if (E2.b_2.a == null) {
-                Context applicationContext = getApplicationContext();
-                D0.g updateContext = new D0.g(applicationContext == null ? this : applicationContext, '\0');
-                E2.b_2.a = new E2.d(updateContext);
-            }
-            updateManagerFactory = E2.b_2.a;
-        }
-        E2.e_2 createdManager = (E2.e_2) updateManagerFactory.b.a_5();
+        AppUpdateManager createdManager = AppUpdateManagerFactory.create(this);
         i4.g.d("create(...)", createdManager);
         this.appUpdateManager = createdManager;
         checkForUpdate();
         ConverterFragment converter = new ConverterFragment();
-        androidx.fragment.app.C_2 fragmentManager = k();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(R.id.fragmentContainer,converter,null,2);
-        fragmentTransaction.d(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentContainer, converter);
+        fragmentTransaction.commit();
+    }
+
+    /**
+     * Every bottom-navigation switch goes through the ad manager, which may show an interstitial
+     * first.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        androidx.fragment.app.Fragment fragment = item.getItemId() == R.id.nav_about ? new AboutFragment() : new ConverterFragment();
+        ratingHelper.showAdAndNavigate(getSupportFragmentManager(), fragment);
+        return true;
     }
 
     @Override
@@ -388,15 +360,15 @@ public final class MainActivity extends e_2 implements d {
         // Re-queries update info on every resume with mode 1; throws if onCreate never set
         // appUpdateManager.
         super.onResume();
-        E2.e_2 manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
             i4.g.h("appUpdateManager");
             throw null;
         }
-        p_2 task = manager.a();
+        Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
         UpdateInfoHandler listener = new UpdateInfoHandler(this,1);
         UpdateSuccessListener successListener = new UpdateSuccessListener(listener,1);
         task.getClass();
-        task.b(a2.j_2.a, successListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
     }
 }

@@ -1,0 +1,9 @@
+package services;
+
+public final class ServiceHandle {
+   public final int kind;
+
+   public ServiceHandle(int kind) {
+      this.kind = kind;
+   }
+}
