@@ -54,7 +54,7 @@ class AdsTest {
         idle()
         val about = shownFragment(activity) as AboutFragment
         val texts = listOf(R.id.about_title, R.id.about_description, R.id.about_version)
-            .map { about.requireView().findViewById<TextView>(it).text.toString() }
+            .map { about.requireView().findViewById<TextView>(it)!!.text.toString() }
         assertEquals(listOf("Text Case Converter", activity.getString(R.string.about_description), "Version 1.0"), texts)
         assertTrue(ShadowLog.getLogsForTag("StartAppAd").isEmpty())
 

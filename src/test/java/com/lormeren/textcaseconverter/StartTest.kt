@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import m1.C0_2
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,7 @@ class StartTest {
         assertEquals("Case Converter", main.supportActionBar!!.title.toString())
         assertEquals("Case Converter", main.binding.toolbar.title.toString())
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ConverterFragment)
+        assertTrue(C0_2.f().c)
     }
 
     @Test
@@ -72,5 +74,7 @@ class StartTest {
         val wrongTag = inflate(R.layout.activity_splash).apply { tag = "layout/activity_main_0" }
         assertThrows(IllegalArgumentException::class.java) { mapper.b(wrongTag, R.layout.activity_splash) }
         assertNull(mapper.b(inflate(R.layout.activity_splash), R.menu.bottom_navigation))
+        assertThrows(RuntimeException::class.java) { mapper.c(arrayOf(untagged), R.layout.activity_splash) }
+        assertNull(mapper.c(arrayOf(inflate(R.layout.activity_splash)), R.layout.activity_splash))
     }
 }
