@@ -13,12 +13,14 @@ class ConsentListener(val itemView: ConsentManager) :
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     /**
-     * Statuses other than 2 show nothing and never call finish.
+     * Statuses other than 2 show nothing; consent is then obtained or not needed, so handling ends.
      */
     override fun onConsentFormLoadSuccess(consentInfo: ConsentForm) {
         // Status 2: consent is required
         if ((itemView.consentInformation as ConsentInformation).consentStatus == 2) {
             consentInfo.show((itemView.context as Context) as Activity, ConsentFormCallback(itemView))
+        } else {
+            itemView.finish(true)
         }
     }
 

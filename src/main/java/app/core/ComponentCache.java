@@ -26,7 +26,7 @@ public final class ComponentCache implements ComponentRegistry {
     * Returns null when the category is excluded, already holds a non-null entry, or is neither
     * "fiam" nor "clx". A new handle is returned only when a component was stored.
     */
-   public ServiceHandle getOrCreate(String category, ChannelRequest callback) {
+   public synchronized ServiceHandle getOrCreate(String category, ChannelRequest callback) {
       // excluded categories never get a listener
       if (OriginFilter.excluded.contains(category)) {
          return null;

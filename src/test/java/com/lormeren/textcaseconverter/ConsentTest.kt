@@ -34,5 +34,9 @@ class ConsentTest {
         information.requestConsentInfoUpdate(activity, parameters, ConsentListener(manager)) { manager.finish(false) }
         assertEquals(3, information.consentStatus)
         assertEquals(listOf("Consent handling finished, success: true"), outcomes())
+
+        // Consent already obtained: the form loads, is not shown, and handling still ends.
+        information.requestConsentInfoUpdate(activity, parameters, ConsentListener(manager)) { manager.finish(false) }
+        assertEquals(List(2) { "Consent handling finished, success: true" }, outcomes())
     }
 }
