@@ -2,13 +2,15 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThrowableSuppression {
     public static final Method addSuppressedMethod;
 
     static {
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        i4.g.b(methods);
+        Intrinsics.checkNotNull(methods);
         int j = 0;
         int length = methods.length;
         int i = 0;
@@ -20,10 +22,10 @@ public abstract class ThrowableSuppression {
                 break;
             }
             method = methods[i];
-            if (i4.g.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                i4.g.d("getParameterTypes(...)", parameterTypes);
-                if (i4.g.a(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -37,7 +39,7 @@ public abstract class ThrowableSuppression {
         while (true) {
             if (j >= length2) {
                 break;
-            } else if (i4.g.a(methods[j].getName(), "getSuppressed")) {
+            } else if (Intrinsics.areEqual(methods[j].getName(), "getSuppressed")) {
                 break;
             } else {
                 j++;

@@ -51,7 +51,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import f1.l_2;
 
-import i4.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,11 +83,11 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         // exception.
         AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
-            i4.g.h("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
-        i4.g.d("getAppUpdateInfo(...)", task);
+        Intrinsics.checkNotNullExpressionValue(task, "getAppUpdateInfo(...)");
         // Mode 0 here; onResume passes 1 for the same query.
         UpdateInfoHandler listener = new UpdateInfoHandler(this,defaultCode);
         UpdateSuccessListener successListener = new UpdateSuccessListener(listener, defaultCode);
@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         try {
             int requestCode = activity.updateRequestCode;
             if (activity.appUpdateManager == null) {
-                i4.g.h("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
             // Play Core marks the info object as used when it launches, so one info object starts
@@ -129,21 +129,21 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         // The binding is taken from android.R.id.content after setContentView, so activity_main
         // must already be inflated.
         androidx.databinding.e_2 contentBinding = b_2.a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), defaultCode, R.layout.activity_main);
-        i4.g.d("setContentView(...)", contentBinding);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         Toolbar toolbar = (this.binding = (MainLayoutBinding) contentBinding).toolbar;
         // Installs the binding's toolbar as the action bar; throws IllegalStateException if the
         // window decor already supplied one.
         setSupportActionBar(toolbar);
         MainLayoutBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            i4.g.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         ConsentManager params = new ConsentManager();
         params.setContext(this);
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
-        i4.g.d("getConsentInformation(...)", consentInformation);
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         params.setConsentInformation(consentInformation);
         ConsentRequestParameters requestParameters;
         // Boolean.parseBoolean accepts "true" in any letter case; only then is the test device id
@@ -216,7 +216,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
                 }
             }
         }
-        if (g.a(getString(R.string.debug_mode), "true")) {
+        if (Intrinsics.areEqual(getString(R.string.debug_mode), "true")) {
             StartAppSDK.setTestAdsEnabled(true);
         }
         h dialogOptions = new h();
@@ -235,16 +235,16 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         // Both launch thresholds are rewritten to 5 on every create, replacing any earlier stored
         // values.
         SharedPreferences sharedPreferences = this.getSharedPreferences("awesome_app_rate", 0);
-        i4.g.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        i4.g.d("editor", edit);
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt("minimum_launch_times", 5);
         edit.apply();
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
         SharedPreferences sharedPreferences2 = this.getSharedPreferences("awesome_app_rate", 0);
-        i4.g.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-        i4.g.d("editor", edit2);
+        Intrinsics.checkNotNullExpressionValue(edit2, "editor");
         edit2.putInt("minimum_launch_times_to_show_again", 5);
         edit2.apply();
         dialogOptions.b = 9;
@@ -259,13 +259,13 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             Log.d("awesome_app_rating", "App launch will be counted: countAppLaunch is true.");
             int launchTimes = M2.b_2.o(this).getInt("launch_times", 0);
             SharedPreferences.Editor edit3 = M2.b_2.o(this).edit();
-            i4.g.d("editor", edit3);
+            Intrinsics.checkNotNullExpressionValue(edit3, "editor");
             // Counted once per onCreate, including recreations of this activity.
             int newLaunchTimes = launchTimes + 1;
             edit3.putInt("launch_times", newLaunchTimes);
             edit3.apply();
             String launchMessage = "Increased launch times by " + 1 + ". It's now " + newLaunchTimes + ".";
-            i4.g.e("logMessage", launchMessage);
+            Intrinsics.checkNotNullParameter(launchMessage, "logMessage");
             Log.v("awesome_app_rating", launchMessage);
             Log.i("awesome_app_rating", "Checking conditions.");
             boolean agreed = M2.b_2.o(this).getBoolean("dialog_agreed", false);
@@ -276,7 +276,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
                 Log.d("awesome_app_rating", "First app start. Set initial remind timestamp.");
                 long currentTimeMillis = System.currentTimeMillis();
                 SharedPreferences.Editor edit4 = M2.b_2.o(this).edit();
-                i4.g.d("editor", edit4);
+                Intrinsics.checkNotNullExpressionValue(edit4, "editor");
                 edit4.putLong("timestamp", currentTimeMillis);
                 edit4.apply();
                 timestamp = currentTimeMillis;
@@ -289,15 +289,15 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             // 3.
             long days = TimeUnit.MILLISECONDS.toDays(date2.getTime() - date.getTime());
             String agreedMessage = "Is dialog agreed: " + agreed + ".";
-            i4.g.e("logMessage", agreedMessage);
+            Intrinsics.checkNotNullParameter(agreedMessage, "logMessage");
             Log.v("awesome_app_rating", agreedMessage);
             String doNotShowMessage = "Do not show again: " + doNotShowAgain + ".";
-            i4.g.e("logMessage", doNotShowMessage);
+            Intrinsics.checkNotNullParameter(doNotShowMessage, "logMessage");
             Log.v("awesome_app_rating", doNotShowMessage);
             if (showLater) {
                 Log.d("awesome_app_rating", "Show later button has already been clicked.");
                 String daysMessage = "Days between later button click and now: " + days + ".";
-                i4.g.e("logMessage", daysMessage);
+                Intrinsics.checkNotNullParameter(daysMessage, "logMessage");
                 Log.v("awesome_app_rating", daysMessage);
                 Log.d("awesome_app_rating", "No custom condition to show again was set.");
                 // After "later", the defaults need 14 days since the timestamp and 5 launches;
@@ -309,7 +309,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             } else {
                 Log.d("awesome_app_rating", "No custom condition was set.");
                 String daysMessage = "Days between first app start and now: " + days + ".";
-                i4.g.e("logMessage", daysMessage);
+                Intrinsics.checkNotNullParameter(daysMessage, "logMessage");
                 Log.v("awesome_app_rating", daysMessage);
                 Log.d("awesome_app_rating", "Show later button hasn't been clicked until now.");
                 // First-time path: defaults are 3 days and 5 launches, so with the thresholds
@@ -333,7 +333,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         this.ratingHelper = adManager;
         adManager.preloadAd();
         AppUpdateManager createdManager = AppUpdateManagerFactory.create(this);
-        i4.g.d("create(...)", createdManager);
+        Intrinsics.checkNotNullExpressionValue(createdManager, "create(...)");
         this.appUpdateManager = createdManager;
         checkForUpdate();
         ConverterFragment converter = new ConverterFragment();
@@ -362,7 +362,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         super.onResume();
         AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
-            i4.g.h("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
