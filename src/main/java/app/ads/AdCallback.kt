@@ -19,7 +19,7 @@ class AdCallback(
     override fun onAdFailedToShowFullScreenContent(error: AdError) = navigate()
 
     private fun navigate() {
-        manager.consentForm = null
+        manager.interstitialAd = null
         InterstitialAdManager.replaceFragment(fragmentManager, fragment)
         manager.preloadAd()
     }

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  */
 class AdLoadListener(val manager: InterstitialAdManager) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(ad: InterstitialAd) {
-        manager.consentForm = ad
+        manager.interstitialAd = ad
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        manager.consentForm = null
+        manager.interstitialAd = null
     }
 }

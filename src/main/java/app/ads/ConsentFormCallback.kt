@@ -6,8 +6,8 @@ import com.google.android.ump.FormError
 /**
  * Ends consent handling when the form closes: successfully only when it closed without an error.
  */
-class ConsentFormCallback(val itemView: ConsentManager) : ConsentForm.OnConsentFormDismissedListener {
+class ConsentFormCallback(val consentManager: ConsentManager) : ConsentForm.OnConsentFormDismissedListener {
     override fun onConsentFormDismissed(formError: FormError?) {
-        itemView.finish(formError == null)
+        consentManager.finish(formError == null)
     }
 }

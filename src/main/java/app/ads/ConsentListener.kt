@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 
-class ConsentListener(val itemView: ConsentManager) :
+class ConsentListener(val consentManager: ConsentManager) :
     ConsentInformation.OnConsentInfoUpdateSuccessListener,
     UserMessagingPlatform.OnConsentFormLoadSuccessListener,
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
@@ -15,29 +15,29 @@ class ConsentListener(val itemView: ConsentManager) :
     /**
      * Statuses other than 2 show nothing; consent is then obtained or not needed, so handling ends.
      */
-    override fun onConsentFormLoadSuccess(consentInfo: ConsentForm) {
+    override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
         // Status 2: consent is required
-        if ((itemView.consentInformation as ConsentInformation).consentStatus == 2) {
-            consentInfo.show((itemView.context as Context) as Activity, ConsentFormCallback(itemView))
+        if ((consentManager.consentInformation as ConsentInformation).consentStatus == 2) {
+            consentForm.show(consentManager.context as Activity, ConsentFormCallback(consentManager))
         } else {
-            itemView.finish(true)
+            consentManager.finish(true)
         }
     }
 
     override fun onConsentFormLoadFailure(formError: FormError) {
-        itemView.finish(false)
+        consentManager.finish(false)
     }
 
     override fun onConsentInfoUpdateSuccess() {
-        if ((itemView.consentInformation as ConsentInformation).isConsentFormAvailable) {
+        if ((consentManager.consentInformation as ConsentInformation).isConsentFormAvailable) {
             // Fresh listeners receive the form load result; a load failure ends with
             // finish(false).
             UserMessagingPlatform.loadConsentForm(
-                itemView.context as Context, ConsentListener(itemView), ConsentListener(itemView)
+                consentManager.context as Context, ConsentListener(consentManager), ConsentListener(consentManager)
             )
         } else {
             // No form to show, so consent handling ends unsuccessfully.
-            itemView.finish(false)
+            consentManager.finish(false)
         }
     }
 }

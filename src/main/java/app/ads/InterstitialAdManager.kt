@@ -10,7 +10,7 @@ import com.startapp.sdk.adsbase.StartAppAd
 import util.AppUtils
 
 class InterstitialAdManager(val context: Context) {
-    var consentForm: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     // Initialize ad loader object.
     val startAppAd = StartAppAd(context)
@@ -19,7 +19,7 @@ class InterstitialAdManager(val context: Context) {
         // With adCounter starting at 2, calls two, five, eight and so on take this branch.
         if (adCounter % 3 == 0) {
             // Check if ad is preloaded
-            consentForm?.let {
+            interstitialAd?.let {
                 // Throws ClassCastException if context is not an Activity.
                 it.show(context as Activity)
                 // Navigation is left to AdCallback here; this branch never replaces the fragment

@@ -59,7 +59,7 @@ public final class HomeBindingImpl extends DetailBindingBase {
     * All eleven views pass to the superclass unchanged and in the same order. The two banner
     * parameters come from different ad libraries, so they are not interchangeable.
     */
-   public HomeBindingImpl(View root, AdView bannerAdView, Banner bannerAdView1, MaterialButton btnSearch, MaterialButton btnSettings, TextInputEditText etSearch, ImageView ivClearSearch, ImageView ivSearch, LinearLayout layoutBasicInfo, ConstraintLayout layoutContent, Spinner languageSpinner, TextView tvTitle) {
-      super(root, bannerAdView, bannerAdView1, btnSearch, btnSettings, etSearch, ivClearSearch, ivSearch, layoutBasicInfo, layoutContent, languageSpinner, tvTitle);
+   public HomeBindingImpl(View root, AdView adsAdmobBanner, Banner adsStartappBanner, MaterialButton clearButton, MaterialButton convertButton, TextInputEditText inputText, ImageView copyButton, ImageView pasteButton, LinearLayout hideKeyboardButton, ConstraintLayout resultLayout, Spinner caseSpinner, TextView resultText) {
+      super(root, adsAdmobBanner, adsStartappBanner, clearButton, convertButton, inputText, copyButton, pasteButton, hideKeyboardButton, resultLayout, caseSpinner, resultText);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 class StateUpdater(
-    val scope: Mutex,
+    val mutex: Mutex,
     val initialState: Ref.BooleanRef,
     val holder: Ref.ObjectRef<Any?>,
     val stateFlow: StateStore,
@@ -13,7 +13,7 @@ class StateUpdater(
     suspend fun updateData(transform: suspend (t: Any?) -> Any?): Any? {
         // Held across transform and write so updates run one at a time; released even if either
         // throws.
-        scope.lock()
+        mutex.lock()
         try {
             check(!initialState.element) {
                 "InitializerApi.updateData should not be called after initialization is complete."
@@ -26,7 +26,7 @@ class StateUpdater(
             }
             return holder.element
         } finally {
-            scope.unlock(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -65,7 +65,7 @@ class AdsTest {
 
         val ad = LoadedAd()
         InterstitialAdManager.adCounter = 3
-        activity.ratingHelper.consentForm = ad
+        activity.interstitialAdManager.interstitialAd = ad
         navigation.selectedItemId = R.id.nav_about
         idle()
         assertEquals(activity, ad.shownOn)
@@ -73,7 +73,7 @@ class AdsTest {
         ad.callback!!.onAdDismissedFullScreenContent()
         idle()
         assertTrue(shownFragment(activity) is AboutFragment)
-        assertEquals(null, activity.ratingHelper.consentForm)
+        assertEquals(null, activity.interstitialAdManager.interstitialAd)
     }
 
     @Test

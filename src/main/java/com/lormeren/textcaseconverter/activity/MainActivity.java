@@ -69,7 +69,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
     public static final int defaultCode = 0;
     public MainLayoutBinding binding;
     public AppUpdateManager appUpdateManager;
-    public InterstitialAdManager ratingHelper;
+    public InterstitialAdManager interstitialAdManager;
     /**
      * Must match the request code checked in onActivityResult; startUpdateFlow launches with it.
      */
@@ -140,11 +140,11 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             throw null;
         }
         viewBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
-        ConsentManager params = new ConsentManager();
-        params.setContext(this);
+        ConsentManager consentManager = new ConsentManager();
+        consentManager.setContext(this);
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
-        params.setConsentInformation(consentInformation);
+        consentManager.setConsentInformation(consentInformation);
         ConsentRequestParameters requestParameters;
         // Boolean.parseBoolean accepts "true" in any letter case; only then is the test device id
         // added to the consent request.
@@ -159,7 +159,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
             requestParameters = builder.build();
         }
-        consentInformation.requestConsentInfoUpdate(this, requestParameters, new ConsentListener(params), formError -> params.finish(false));
+        consentInformation.requestConsentInfoUpdate(this, requestParameters, new ConsentListener(consentManager), formError -> consentManager.finish(false));
         K.g initializationListener = new K.g();
         C0_2 adsInitializer = C0_2.f();
         initialization: {
@@ -330,7 +330,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             ratingDialog.show(getSupportFragmentManager(), "AwesomeAppRatingDialog");
         } while (false);
         InterstitialAdManager adManager = new InterstitialAdManager(this);
-        this.ratingHelper = adManager;
+        this.interstitialAdManager = adManager;
         adManager.preloadAd();
         AppUpdateManager createdManager = AppUpdateManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(createdManager, "create(...)");
@@ -351,7 +351,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         androidx.fragment.app.Fragment fragment = item.getItemId() == R.id.nav_about ? new AboutFragment() : new ConverterFragment();
-        ratingHelper.showAdAndNavigate(getSupportFragmentManager(), fragment);
+        interstitialAdManager.showAdAndNavigate(getSupportFragmentManager(), fragment);
         return true;
     }
 
