@@ -27,8 +27,8 @@ class ConverterFragment : Fragment() {
         val compat = activity as AppCompatActivity?
         val label = requireContext().resources.getString(R.string.clipboard_label)
         // Flag 0 is FROM_HTML_MODE_LEGACY; the markup only shrinks the text and colours it white.
-        compat!!.supportActionBar?.title = Html.fromHtml("<small><font color='#FFFFFF'>Case Converter</font></small>", 0)
-        compat.supportActionBar?.subtitle = Html.fromHtml("<small><font color='#FFFFFF'>$label</font></small>", 0)
+        compat!!.supportActionBar?.title = Html.fromHtml("<small><font color='#FFFFFF'>Case Converter</font></small>", Html.FROM_HTML_MODE_LEGACY)
+        compat.supportActionBar?.subtitle = Html.fromHtml("<small><font color='#FFFFFF'>$label</font></small>", Html.FROM_HTML_MODE_LEGACY)
         val bannerAdmob = binding.adsAdmobBanner
         val bannerStartapp = binding.adsStartappBanner
         bannerAdmob.loadAd(AppUtils.buildAdRequest(requireContext()))

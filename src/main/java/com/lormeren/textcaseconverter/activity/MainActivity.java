@@ -53,7 +53,6 @@ import f1.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -114,8 +113,8 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; any other result for the update request, including cancel,
         // shows a toast and queries again.
-        if (requestCode == this.updateRequestCode && resultCode != -1) {
-            Toast.makeText(this, "Update failed!", 0).show();
+        if (requestCode == this.updateRequestCode && resultCode != Activity.RESULT_OK) {
+            Toast.makeText(this, "Update failed!", Toast.LENGTH_SHORT).show();
             checkForUpdate();
         }
         super.onActivityResult(requestCode, resultCode, intent);
@@ -167,7 +166,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
             // runs instead; initialization below proceeds only when neither flag was set.
             synchronized (adsInitializer.a) {
                 if (adsInitializer.b) {
-                    ((ArrayList) adsInitializer.e).add(initializationListener);
+                    adsInitializer.e.add(initializationListener);
                     break initialization;
                 }
 
@@ -177,7 +176,7 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
                 }
 
                 adsInitializer.b = true;
-                ((ArrayList) adsInitializer.e).add(initializationListener);
+                adsInitializer.e.add(initializationListener);
             }
 
             synchronized (adsInitializer.d) {
@@ -234,14 +233,14 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
         // Both launch thresholds are rewritten to 5 on every create, replacing any earlier stored
         // values.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt("minimum_launch_times", 5);
         edit.apply();
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
-        SharedPreferences sharedPreferences2 = this.getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences sharedPreferences2 = this.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
         Intrinsics.checkNotNullExpressionValue(edit2, "editor");
@@ -338,7 +337,6 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         checkForUpdate();
         ConverterFragment converter = new ConverterFragment();
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragmentContainer, converter);
         fragmentTransaction.commit();
@@ -368,7 +366,6 @@ public final class MainActivity extends AppCompatActivity implements OnNavigatio
         Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
         UpdateInfoHandler listener = new UpdateInfoHandler(this,1);
         UpdateSuccessListener successListener = new UpdateSuccessListener(listener,1);
-        task.getClass();
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
     }
 }
